@@ -1,0 +1,4 @@
+package com.elretix.proxy.redis.depot;
+
+public interface DepotEntry<K, V> {
+}

@@ -1,0 +1,4 @@
+package com.elretix.proxy.redis.handler;
+
+public interface RouteHandler<T> {
+}

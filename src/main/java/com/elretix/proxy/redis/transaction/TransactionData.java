@@ -1,0 +1,4 @@
+package com.elretix.proxy.redis.transaction;
+
+public interface TransactionData<R> {
+}
